@@ -1,0 +1,14 @@
+// Stand-in for the Minecraft client's player.
+package net.minecraft.client.player;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class LocalPlayer {
+    private final Inventory inventory = new Inventory();
+    public AbstractContainerMenu containerMenu = new AbstractContainerMenu(0);
+
+    public Inventory getInventory() {
+        return inventory;
+    }
+}

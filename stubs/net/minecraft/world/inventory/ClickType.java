@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's container click types.
+package net.minecraft.world.inventory;
+
+public enum ClickType { PICKUP }
