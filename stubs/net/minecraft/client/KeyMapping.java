@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client's key mapping: counts presses until they are used.
+// Stand-in for the Minecraft client's key mapping: counts presses until used.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
@@ -16,8 +16,6 @@ public class KeyMapping {
     }
 
     public boolean consumeClick() {
-        if (clicks == 0) return false;
-        clicks--;
-        return true;
+        return clicks > 0 && clicks-- > 0;
     }
 }

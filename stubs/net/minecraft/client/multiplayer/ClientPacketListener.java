@@ -2,13 +2,10 @@
 package net.minecraft.client.multiplayer;
 
 import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.network.protocol.game.ServerboundContainerClickPacket;
 
-public class ClientPacketListener {
-    public final List<ServerboundContainerClickPacket> sent = new ArrayList<>();
-
+public class ClientPacketListener extends ArrayList<ServerboundContainerClickPacket> {
     public void send(ServerboundContainerClickPacket packet) {
-        sent.add(packet);
+        add(packet);
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public class LocalPlayer {
     private final Inventory inventory = new Inventory();
-    public AbstractContainerMenu containerMenu = new AbstractContainerMenu(0);
+    public final AbstractContainerMenu containerMenu = new AbstractContainerMenu();
 
     public Inventory getInventory() {
         return inventory;

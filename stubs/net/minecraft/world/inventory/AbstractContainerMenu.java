@@ -2,9 +2,5 @@
 package net.minecraft.world.inventory;
 
 public class AbstractContainerMenu {
-    public final int containerId;
-
-    public AbstractContainerMenu(int containerId) {
-        this.containerId = containerId;
-    }
+    public int containerId;
 }

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.client.event.lifecycle.v1;
 
 import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.client.Minecraft;
 
 public final class ClientTickEvents {
@@ -12,15 +11,13 @@ public final class ClientTickEvents {
         void onEndTick(Minecraft client);
     }
 
-    public static final class Event {
-        public final List<EndTick> handlers = new ArrayList<>();
-
+    public static final class Event extends ArrayList<EndTick> {
         public void register(EndTick handler) {
-            handlers.add(handler);
+            add(handler);
         }
 
         public void fire(Minecraft client) {
-            handlers.forEach(handler -> handler.onEndTick(client));
+            forEach(handler -> handler.onEndTick(client));
         }
     }
 }
