@@ -27,8 +27,8 @@ public class ExampleHost {
             if (step.equals("noplayer")) mc.player = null;
             KeyBindingHelper.REGISTERED.forEach(key -> key.clicks += step.equals("" + (char) key.key) ? 1 : 0);
             ClientTickEvents.END_CLIENT_TICK.fire(mc);
-            System.out.println(step + ": " + mc.getConnection().stream().map(packet -> "container "
-                    + packet.containerId() + " slot " + packet.slot() + " button " + packet.button()).toList());
+            System.out.println(step + ": " + mc.getConnection().stream().map(packet -> packet.containerId()
+                    + " " + packet.slot() + " " + packet.button() + " " + packet.clickType()).toList());
             mc.getConnection().clear();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player inventory: hotbar 0-8, main 9-35; a slot never set holds nothing.
+// Stand-in for Minecraft's player inventory: slots 0-35; an unset slot is empty.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.item.ItemStack;
