@@ -38,7 +38,7 @@ class InventorySwappingClientTest {
     }
 
     @Test
-    void startRegistersBothKeysAndTheTickHandler() {
+    void startRegistersBothKeysInTheirCategory() {
         assertEquals(List.of("Swap Slot 82 Inventory Swap", "Swap Hotbar 66 Inventory Swap"), KeyBindingHelper.REGISTERED
                 .stream().map(key -> key.name + " " + key.key + " " + key.category).toList());
     }
