@@ -60,13 +60,13 @@ public class InventorySwappingClient implements ClientModInitializer {
             // tick.
             if (swapSlotKey.consumeClick()) {
                 int[] emptySlots = findEmptySlots();
-                int selectedslot = mc.player.getInventory().selected;
+                int selectedSlot = mc.player.getInventory().selected;
                 if (emptySlots.length > 0) {
                     int targetSlot = emptySlots[0]; // Pick the first empty slot
                     // Adding 36 to the hotbar index gives the slot number the click uses; for
                     // example, selected index 2 becomes slot 38, while indices 9–35 are used
                     // unchanged. Nothing happens when the main inventory is full.
-                    swapSlotsServerSide(selectedslot + 36, targetSlot);
+                    swapSlotsServerSide(selectedSlot + 36, targetSlot);
                 }
             }
             if (swapHotbarKey.consumeClick()) {
@@ -115,7 +115,7 @@ public class InventorySwappingClient implements ClientModInitializer {
         return emptySlotList.stream().mapToInt(Integer::intValue).toArray();
     }
 
-    private static int getemptyslot() {
+    private static int getEmptySlot() {
         Minecraft mc = Minecraft.getInstance();
         for (int i = 9; i <= 35; i++) { // Check main inventory slots (excluding hotbar)
             if (mc.player.getInventory().getItem(i).is(Items.AIR)) {
@@ -132,14 +132,14 @@ public class InventorySwappingClient implements ClientModInitializer {
      * it down in B, and the third clicks A again so anything picked up from B goes back into A.
      * Uses the id of the player's current container menu.
      */
-    private static void swapSlotsServerSide(int SLOT_A, int SLOT_B) {
+    private static void swapSlotsServerSide(int slotA, int slotB) {
         Minecraft mc = Minecraft.getInstance();
         LocalPlayer player = mc.player;
         int containerId = player.containerMenu.containerId;
 
-        sendClickPacket(containerId, SLOT_A, 0);
-        sendClickPacket(containerId, SLOT_B, 0);
-        sendClickPacket(containerId, SLOT_A, 0);
+        sendClickPacket(containerId, slotA, 0);
+        sendClickPacket(containerId, slotB, 0);
+        sendClickPacket(containerId, slotA, 0);
     }
 
     /**
