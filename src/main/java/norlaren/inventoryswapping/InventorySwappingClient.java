@@ -22,7 +22,6 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.protocol.game.ServerboundContainerClickPacket;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
@@ -52,7 +51,7 @@ public class InventorySwappingClient implements ClientModInitializer {
 
         // Does nothing before a player exists or while any screen is open, so the keys only act
         // during normal play.
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             Minecraft mc = Minecraft.getInstance();
             if (mc.player == null || mc.screen != null) return;
 
@@ -109,9 +108,6 @@ public class InventorySwappingClient implements ClientModInitializer {
             }
         }
 
-        if (emptySlotList.isEmpty()) {
-        }
-
         return emptySlotList.stream().mapToInt(Integer::intValue).toArray();
     }
 
@@ -133,9 +129,7 @@ public class InventorySwappingClient implements ClientModInitializer {
      * Uses the id of the player's current container menu.
      */
     private static void swapSlotsServerSide(int slotA, int slotB) {
-        Minecraft mc = Minecraft.getInstance();
-        LocalPlayer player = mc.player;
-        int containerId = player.containerMenu.containerId;
+        int containerId = Minecraft.getInstance().player.containerMenu.containerId;
 
         sendClickPacket(containerId, slotA, 0);
         sendClickPacket(containerId, slotB, 0);
